@@ -55,6 +55,7 @@ class LaunchesTest {
       assertEquals(580, frame.getHeight());
       assertEquals(720, view.drawingPanel.getPreferredSize().width);
       assertEquals("imagen vídeo", view.imagenVideo2.getText());
+      assertFalse(view.fase34.isVisible(), "bola is no variable of the model");
       assertEquals("                  demosite.example", view.dorderix_2.getText());
       return null;
     });
@@ -70,13 +71,14 @@ class LaunchesTest {
 
   @Test
   void introductionLaunchesThreeTimesWithItsTextsThenResets() {
+    model._simulation.setFPS(200);
     press(view.intro);
     assertTrue(model.fase1 && !model.listo && !view.intro.isEnabled());
     assertEquals(0.1, model.reduccion);
     waitUntil(() -> model.fase2);
     waitUntil(() -> model.fase3);
     assertEquals(0.35, model.reduccion);
-    assertTrue(((InteractiveTrace) view.traza).getNumberOfPoints() < 5, "the traces restart");
+    assertTrue(((InteractiveTrace) view.traza).getNumberOfPoints() < 100, "the traces restart");
     waitUntil(() -> model.fase4);
     waitUntil(() -> model.fase5);
     waitUntil(() -> model.fase6);

@@ -105,6 +105,7 @@ class PagesTest {
     gravedad_cero._addHtmlPageInfo("Intro", "_default_", "intro.html", "Intro");
     gravedad_cero._addHtmlPageInfo("Intro", "es", "intro_es.html", "Introducción");
     gravedad_cero._addHtmlPageInfo("Other", "es", "other_es.html", "Otra");
+    gravedad_cero._addHtmlPageInfo("Other", "", "other.html", "Other");
     LocaleItem es = LocaleItem.getLocaleItem("es"), en = LocaleItem.getLocaleItem("en_US");
     assertEquals(es, gravedad_cero._getHtmlPageClassInfo("Intro", es).getLocaleItem());
     assertTrue(gravedad_cero._getHtmlPageClassInfo("Intro", en).getLocaleItem().isDefaultItem());

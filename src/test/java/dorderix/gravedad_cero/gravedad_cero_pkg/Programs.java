@@ -2,6 +2,7 @@ package dorderix.gravedad_cero.gravedad_cero_pkg;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.Callable;
@@ -14,6 +15,11 @@ import javax.swing.SwingUtilities;
 
 /** Starts the program the way its main method does, and works it from the event thread as a user does. */
 class Programs {
+  static {
+    // MouseEvent's class initialization takes the toolkit's lock: done before a window gets mouse events, it cannot deadlock
+    MouseEvent.getMouseModifiersText(0);
+  }
+
   static gravedad_cero start(String... args) {
     gravedad_cero._common_initialization(args);
     gravedad_cero model = new gravedad_cero(args);

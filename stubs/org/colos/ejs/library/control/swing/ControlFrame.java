@@ -3,6 +3,7 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -43,7 +44,8 @@ public class ControlFrame extends ControlWindow {
       case "title": frame.setTitle(getString(property)); break;
       case "size": frame.setSize(toDimension(getString(property))); break;
       case "location":
-        Point location = new Point(toDimension(getString(property)).width, toDimension(getString(property)).height);
+        Dimension position = toDimension(getString(property));
+        Point location = new Point(position.width, position.height);
         GraphicsEnvironment environment = GraphicsEnvironment.getLocalGraphicsEnvironment();
         int screen = EjsControl.getDefaultScreen();
         if (!environment.isHeadlessInstance() && screen >= 0 && screen < environment.getScreenDevices().length) {
