@@ -3,20 +3,13 @@ package org.colos.ejs.library.control.displayejs;
 
 import org.opensourcephysics.displayejs.InteractiveArrow;
 
-public class ControlArrow extends ControlInteractive {
-  private final InteractiveArrow arrow;
-
+public class ControlArrow extends ControlInteractive<InteractiveArrow> {
   public ControlArrow() {
-    this(new InteractiveArrow());
-  }
-
-  private ControlArrow(InteractiveArrow arrow) {
-    super(arrow);
-    this.arrow = arrow;
+    super(new InteractiveArrow());
   }
 
   protected void apply(String property) {
-    if ("stroke".equals(property)) arrow.setStroke((float) getDouble(property));
+    if ("stroke".equals(property)) element.setStroke((float) getDouble(property));
     else super.apply(property);
   }
 }

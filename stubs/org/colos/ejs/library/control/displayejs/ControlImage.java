@@ -4,25 +4,18 @@ package org.colos.ejs.library.control.displayejs;
 
 import org.opensourcephysics.displayejs.InteractiveImage;
 
-public class ControlImage extends ControlInteractive {
-  private final InteractiveImage image;
-
+public class ControlImage extends ControlInteractive<InteractiveImage> {
   public ControlImage() {
-    this(new InteractiveImage());
-  }
-
-  private ControlImage(InteractiveImage image) {
-    super(image);
-    this.image = image;
-    image.setDragAction(() -> {
-      changedByUser("x", image.getX());
-      changedByUser("y", image.getY());
+    super(new InteractiveImage());
+    element.setDragAction(() -> {
+      changedByUser("x", element.getX());
+      changedByUser("y", element.getY());
       runAction("action");
     });
   }
 
   protected void apply(String property) {
-    if ("image".equals(property)) image.setImage(getString(property));
+    if ("image".equals(property)) element.setImage(getString(property));
     else super.apply(property);
   }
 }

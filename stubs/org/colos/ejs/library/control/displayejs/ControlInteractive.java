@@ -5,10 +5,10 @@ package org.colos.ejs.library.control.displayejs;
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.displayejs.InteractiveElement;
 
-public abstract class ControlInteractive extends ControlElement {
-  private final InteractiveElement element;
+public abstract class ControlInteractive<T extends InteractiveElement> extends ControlElement {
+  protected final T element;
 
-  protected ControlInteractive(InteractiveElement element) { this.element = element; }
+  protected ControlInteractive(T element) { this.element = element; }
 
   public Object getObject() { return element; }
 

@@ -3,23 +3,16 @@ package org.colos.ejs.library.control.displayejs;
 
 import org.opensourcephysics.displayejs.InteractiveText;
 
-public class ControlText extends ControlInteractive {
-  private final InteractiveText text;
-
+public class ControlText extends ControlInteractive<InteractiveText> {
   public ControlText() {
-    this(new InteractiveText());
-  }
-
-  private ControlText(InteractiveText text) {
-    super(text);
-    this.text = text;
+    super(new InteractiveText());
   }
 
   protected void apply(String property) {
     switch (property) {
-      case "text": text.setText(getString(property)); break;
-      case "elementposition": text.setElementPosition(getString(property)); break;
-      case "font": text.setFont(toFont(getString(property))); break;
+      case "text": element.setText(getString(property)); break;
+      case "elementposition": element.setElementPosition(getString(property)); break;
+      case "font": element.setFont(toFont(getString(property))); break;
       default: super.apply(property);
     }
   }

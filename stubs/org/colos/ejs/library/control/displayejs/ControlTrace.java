@@ -3,30 +3,23 @@ package org.colos.ejs.library.control.displayejs;
 
 import org.opensourcephysics.displayejs.InteractiveTrace;
 
-public class ControlTrace extends ControlInteractive {
-  private final InteractiveTrace trace;
-
+public class ControlTrace extends ControlInteractive<InteractiveTrace> {
   public ControlTrace() {
-    this(new InteractiveTrace());
-  }
-
-  private ControlTrace(InteractiveTrace trace) {
-    super(trace);
-    this.trace = trace;
+    super(new InteractiveTrace());
   }
 
   protected void apply(String property) {
     switch (property) {
-      case "maxpoints": trace.setMaximumPoints((int) getDouble(property)); break;
-      case "connected": trace.setConnected(getBoolean(property, true)); break;
+      case "maxpoints": element.setMaximumPoints((int) getDouble(property)); break;
+      case "connected": element.setConnected(getBoolean(property, true)); break;
       default: super.apply(property);
     }
   }
 
   public void update() {
     super.update();
-    trace.addPoint(getDouble("x"), getDouble("y"));
+    element.addPoint(getDouble("x"), getDouble("y"));
   }
 
-  public void clear() { trace.clear(); }
+  public void clear() { element.clear(); }
 }
