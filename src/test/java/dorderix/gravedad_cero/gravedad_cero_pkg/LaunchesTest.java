@@ -3,6 +3,7 @@ package dorderix.gravedad_cero.gravedad_cero_pkg;
 import static dorderix.gravedad_cero.gravedad_cero_pkg.Programs.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.event.MouseEvent;
 
@@ -24,6 +25,7 @@ class LaunchesTest {
 
   @BeforeEach
   void open() {
+    JFrame.setDefaultLookAndFeelDecorated(true); // a title bar, as -_decorateWindows gives, even with no window manager
     model = start();
     view = model._view;
   }
@@ -31,6 +33,7 @@ class LaunchesTest {
   @AfterEach
   void close() {
     Programs.close(model);
+    JFrame.setDefaultLookAndFeelDecorated(false);
   }
 
   private void assertStartState() {
@@ -51,8 +54,7 @@ class LaunchesTest {
       assertTrue(frame.isShowing());
       assertFalse(frame.isResizable());
       assertEquals(new Point(65, 80), frame.getLocation());
-      assertEquals(1010, frame.getWidth());
-      assertEquals(580, frame.getHeight());
+      assertEquals(new Dimension(1010, 580), frame.getContentPane().getSize());
       assertEquals(720, view.drawingPanel.getPreferredSize().width);
       assertEquals("imagen vídeo", view.imagenVideo2.getText());
       assertFalse(view.fase34.isVisible(), "bola is no variable of the model");

@@ -18,7 +18,13 @@ import org.colos.ejs.library.Simulation;
 import org.colos.ejs.library.control.EjsControl;
 
 public class ControlFrame extends ControlWindow {
-  private final JFrame frame = new JFrame();
+  /** Fitted round its content whenever it shows: "size" is the size of the content. */
+  private final JFrame frame = new JFrame() {
+    public void setVisible(boolean visible) {
+      if (visible) pack();
+      super.setVisible(visible);
+    }
+  };
   private final JPanel content = new JPanel();
 
   public ControlFrame() {
@@ -42,7 +48,7 @@ public class ControlFrame extends ControlWindow {
   protected void apply(String property) {
     switch (property) {
       case "title": frame.setTitle(getString(property)); break;
-      case "size": frame.setSize(toDimension(getString(property))); break;
+      case "size": content.setPreferredSize(toDimension(getString(property))); break;
       case "location":
         Dimension position = toDimension(getString(property));
         Point location = new Point(position.width, position.height);
