@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -160,7 +161,9 @@ public class gravedad_cero extends Model {
 		this.__theApplet= _applet;
 		NumberFormat _nf= NumberFormat.getInstance();
 		if (_nf instanceof DecimalFormat) {
-			((DecimalFormat)_nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+			DecimalFormatSymbols _symbols = ((DecimalFormat)_nf).getDecimalFormatSymbols();
+			_symbols.setDecimalSeparator('.');
+			((DecimalFormat)_nf).setDecimalFormatSymbols(_symbols);
 		}
 		_simulation = new gravedad_ceroSimulation(this,_name,_parent,_codeBase,_launchInFrame);
 		_simulation.processArguments(_arguments);
