@@ -1199,8 +1199,6 @@ public class gravedad_cero extends Model {
 		v3=Math.sqrt(vx3*vx3+vy3*vy3);
 		Ec=0.5*masa2*v*v;
 		double r=Math.sqrt(x*x+y*y);
-		Math.sqrt(x2*x2+y2*y2);
-		Math.sqrt(x3*x3+y3*y3);
 		Ep=-G*masa1*masa2/r;
 		Et=Ec+Ep;
 		}
@@ -1261,8 +1259,6 @@ public class gravedad_cero extends Model {
 		if (listo==true) actPause=false;
 		else if (actPlay==false) actPause=true;
 		double r=Math.sqrt(x*x+y*y);
-		Math.sqrt(x2*x2+y2*y2);
-		Math.sqrt(x3*x3+y3*y3);
 		v=Math.sqrt(vx*vx+vy*vy);
 		v2=Math.sqrt(vx2*vx2+vy2*vy2);
 		v3=Math.sqrt(vx3*vx3+vy3*vy3);
