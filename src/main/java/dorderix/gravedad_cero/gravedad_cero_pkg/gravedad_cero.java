@@ -169,14 +169,14 @@ public class gravedad_cero extends Model {
 		_simulation.processArguments(_arguments);
 		if (_sSwingView) ControlWindow.setKeepHidden(false);
 		}
-	public double time = (double) 0;
+	public double time = 0;
 	public double dt;
-	public double t = (double) 0;
-	public double G = (double) 6.673E-11;
-	public double minimum = (double) -25.0;
-	public double maximum = (double) 25.0;
-	public double minimumY = (double) 1787931.0;
-	public double maximumY = (double) 1787971.0;
+	public double t = 0;
+	public double G = 6.673E-11;
+	public double minimum = -25.0;
+	public double maximum = 25.0;
+	public double minimumY = 1787931.0;
+	public double maximumY = 1787971.0;
 	public double Ec;
 	public double Ep;
 	public double Et;
@@ -191,31 +191,31 @@ public class gravedad_cero extends Model {
 	public boolean fase5 = false;
 	public boolean fase6 = false;
 	public boolean traza = true;
-	public double masa1 = (double) 7.3482660000000006E22;
-	public double diametro1 = (double) 3475882.44;
-	public double masa2 = (double) 400.0;
-	public double reduccion = (double) 0.35;
-	public double x = (double) 23.0;
-	public double y = (double) 1787950.0;
-	public double vxo = (double) 14.0;
-	public double vx = (double) 0;
-	public double vy = (double) 0;
+	public double masa1 = 7.3482660000000006E22;
+	public double diametro1 = 3475882.44;
+	public double masa2 = 400.0;
+	public double reduccion = 0.35;
+	public double x = 23.0;
+	public double y = 1787950.0;
+	public double vxo = 14.0;
+	public double vx = 0;
+	public double vy = 0;
 	public double v;
-	public double lado = (double) 2000.0;
-	public double masa22 = (double) 100.0;
-	public double x2 = (double) 18.5;
-	public double y2 = (double) 1787949.30;
-	public double vxo2 = (double) 14.0;
-	public double vx2 = (double) 0;
-	public double vy2 = (double) 0;
-	public double v2 = (double) 0;
-	public double masa23 = (double) 25.0;
-	public double x3 = (double) 12.0;
-	public double y3 = (double) 1787951.0;
-	public double vxo3 = (double) 14.0;
-	public double vx3 = (double) 0;
-	public double vy3 = (double) 0;
-	public double  v3= (double) 0;
+	public double lado = 2000.0;
+	public double masa22 = 100.0;
+	public double x2 = 18.5;
+	public double y2 = 1787949.30;
+	public double vxo2 = 14.0;
+	public double vx2 = 0;
+	public double vy2 = 0;
+	public double v2 = 0;
+	public double masa23 = 25.0;
+	public double x3 = 12.0;
+	public double y3 = 1787951.0;
+	public double vxo3 = 14.0;
+	public double vx3 = 0;
+	public double vy3 = 0;
+	public double  v3= 0;
 	public boolean verVideo = true;
 	public double Ftx;
 	public double Fty;
@@ -223,7 +223,7 @@ public class gravedad_cero extends Model {
 	public double Fty2;
 	public double Ftx3;
 	public double Fty3;
-	public double k = (double) 0.03;
+	public double k = 0.03;
 	public boolean intro = false;
 	public boolean parabolico = false;
 	public boolean horizontal = false;
@@ -247,13 +247,13 @@ public class gravedad_cero extends Model {
 		_isEnabled_evolution2= true;
 		_isEnabled_evolution3= true;
 		_isEnabled_constraints1= true;
-		time = (double) 0;
-		t = (double) 0;
-		G = (double) 6.673E-11;
-		minimum = (double) -25.0;
-		maximum = (double) 25.0;
-		minimumY = (double) 1787931.0;
-		maximumY = (double) 1787971.0;
+		time = 0;
+		t = 0;
+		G = 6.673E-11;
+		minimum = -25.0;
+		maximum = 25.0;
+		minimumY = 1787931.0;
+		maximumY = 1787971.0;
 		listo = true;
 		actPause = false;
 		actPlay = false;
@@ -265,32 +265,32 @@ public class gravedad_cero extends Model {
 		fase5 = false;
 		fase6 = false;
 		traza = true;
-		masa1 = (double) 7.3482660000000006E22;
-		diametro1 = (double) 3475882.44;
-		masa2 = (double) 400.0;
-		reduccion = (double) 0.35;
-		x = (double) 23.0;
-		y = (double) 1787950.0;
-		vxo = (double) 14.0;
-		vx = (double) 0;
-		vy = (double) 0;
-		lado = (double) 2000.0;
-		masa22 = (double) 100.0;
-		x2 = (double) 18.5;
-		y2 = (double) 1787949.30;
-		vxo2 = (double) 14.0;
-		vx2 = (double) 0;
-		vy2 = (double) 0;
-		v2 = (double) 0;
-		masa23 = (double) 25.0;
-		x3 = (double) 12.0;
-		y3 = (double) 1787951.0;
-		vxo3 = (double) 14.0;
-		vx3 = (double) 0;
-		vy3 = (double) 0;
-		 v3= (double) 0;
+		masa1 = 7.3482660000000006E22;
+		diametro1 = 3475882.44;
+		masa2 = 400.0;
+		reduccion = 0.35;
+		x = 23.0;
+		y = 1787950.0;
+		vxo = 14.0;
+		vx = 0;
+		vy = 0;
+		lado = 2000.0;
+		masa22 = 100.0;
+		x2 = 18.5;
+		y2 = 1787949.30;
+		vxo2 = 14.0;
+		vx2 = 0;
+		vy2 = 0;
+		v2 = 0;
+		masa23 = 25.0;
+		x3 = 12.0;
+		y3 = 1787951.0;
+		vxo3 = 14.0;
+		vx3 = 0;
+		vy3 = 0;
+		 v3= 0;
 		verVideo = true;
-		k = (double) 0.03;
+		k = 0.03;
 		intro = false;
 		parabolico = false;
 		horizontal = false;
@@ -917,14 +917,14 @@ public class gravedad_cero extends Model {
 		}
 		if (!_nameFound) System.out.println("_setPageEnabled() warning. Page not found: "+pageName);
 	}
-	public double _method_for_imagenVideo_minimumX() {return ( x3 + (double) 2.0 ); } 
-	public double _method_for_imagenVideo_maximumX() {return ( x3 + (double) 14.0 ); } 
-	public double _method_for_imagenVideo_minimumY() {return ( y3 - (double) 5.75 ); } 
-	public double _method_for_imagenVideo_maximumY() {return ( y3 + (double) 1.0 ); } 
-	public double _method_for_SpaceShipOne2_sizex() {return ( (double) 60.0 * reduccion ); } 
-	public double _method_for_SpaceShipOne2_sizey() {return ( (double) 15.06 * reduccion ); } 
-	public double _method_for_imagenVideo2_x() {return ( x3 + (double) 2.3 ); } 
-	public double _method_for_imagenVideo2_y() {return ( y3 + (double) 0.85 ); } 
+	public double _method_for_imagenVideo_minimumX() {return ( x3 + 2.0 ); } 
+	public double _method_for_imagenVideo_maximumX() {return ( x3 + 14.0 ); } 
+	public double _method_for_imagenVideo_minimumY() {return ( y3 - 5.75 ); } 
+	public double _method_for_imagenVideo_maximumY() {return ( y3 + 1.0 ); } 
+	public double _method_for_SpaceShipOne2_sizex() {return ( 60.0 * reduccion ); } 
+	public double _method_for_SpaceShipOne2_sizey() {return ( 15.06 * reduccion ); } 
+	public double _method_for_imagenVideo2_x() {return ( x3 + 2.3 ); } 
+	public double _method_for_imagenVideo2_y() {return ( y3 + 0.85 ); } 
 	public void _method_for_intro_action() {
 {  Intro (); }
 	} 
@@ -952,12 +952,12 @@ public class gravedad_cero extends Model {
 	public void _method_for_reset_action() {
 {  _reset (); }
 	} 
-	public double _method_for_Luna22_sizex() {return ( (double) 3475882.0 ); } 
-	public double _method_for_Luna22_sizey() {return ( (double) 3475882.0 ); } 
-	public double _method_for_SpaceShipOne22_sizex() {return ( (double) 60.0 * reduccion ); } 
-	public double _method_for_SpaceShipOne22_sizey() {return ( (double) 15.06 * reduccion ); } 
-	public double _method_for_SpaceShipOne_sizex() {return ( (double) 60.0 * reduccion ); } 
-	public double _method_for_SpaceShipOne_sizey() {return ( (double) 15.06 * reduccion ); } 
+	public double _method_for_Luna22_sizex() {return ( 3475882.0 ); } 
+	public double _method_for_Luna22_sizey() {return ( 3475882.0 ); } 
+	public double _method_for_SpaceShipOne22_sizex() {return ( 60.0 * reduccion ); } 
+	public double _method_for_SpaceShipOne22_sizey() {return ( 15.06 * reduccion ); } 
+	public double _method_for_SpaceShipOne_sizex() {return ( 60.0 * reduccion ); } 
+	public double _method_for_SpaceShipOne_sizey() {return ( 15.06 * reduccion ); } 
 	public void play2 () {
 		actPlay=false;
 		actPause=true;
