@@ -410,9 +410,7 @@ public class gravedad_cero extends Model {
 			__state = new double[5];
 			__pushState();
 			try {
-				Class[] theParameterTypes = new Class[]{};
-				Object[] theActualParameters = new Object[]{};
-				__solver = (SolverEngine) __solverClass.getDeclaredConstructor(theParameterTypes).newInstance(theActualParameters);
+				__solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
 			} catch (Exception exc) { exc.printStackTrace(); }
 			__eventSolver = new InterpolatorEventSolver(__solver,this);
 			__mustInitialize = true;
@@ -581,9 +579,7 @@ public class gravedad_cero extends Model {
 			__state = new double[5];
 			__pushState();
 			try {
-				Class[] theParameterTypes = new Class[]{};
-				Object[] theActualParameters = new Object[]{};
-				__solver = (SolverEngine) __solverClass.getDeclaredConstructor(theParameterTypes).newInstance(theActualParameters);
+				__solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
 			} catch (Exception exc) { exc.printStackTrace(); }
 			__eventSolver = new InterpolatorEventSolver(__solver,this);
 			__mustInitialize = true;
@@ -752,9 +748,7 @@ public class gravedad_cero extends Model {
 			__state = new double[5];
 			__pushState();
 			try {
-				Class[] theParameterTypes = new Class[]{};
-				Object[] theActualParameters = new Object[]{};
-				__solver = (SolverEngine) __solverClass.getDeclaredConstructor(theParameterTypes).newInstance(theActualParameters);
+				__solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
 			} catch (Exception exc) { exc.printStackTrace(); }
 			__eventSolver = new InterpolatorEventSolver(__solver,this);
 			__mustInitialize = true;
